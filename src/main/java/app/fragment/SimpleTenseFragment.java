@@ -1,0 +1,157 @@
+package app.fragment;
+
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
+
+import com.bratedex.app.verb.italian.R;
+import com.bratedex.app.verb.italian.Utils.MyJNIService;
+
+import java.util.ArrayList;
+
+import a5.VerbItem;
+import t4.VerbAdapter;
+import app.support.VerbDatabase;
+import app.support.VerbDecoder;
+
+/**
+ * Shows the present and past conjugations of one verb. The verb id is the page number given to
+ * newInstance.
+ */
+public class SimpleTenseFragment extends Fragment {
+	int sectionId = 0;
+	ListView listView;
+	ArrayList<VerbItem> items;
+	VerbAdapter adapter;
+	Handler handler;
+	private ProgressBar progressBar;
+
+	public SimpleTenseFragment() {
+
+	}
+
+	public static SimpleTenseFragment newInstance(int page) {
+		SimpleTenseFragment simpleTenseFragment = null;
+		try {
+			simpleTenseFragment = new SimpleTenseFragment();
+			Bundle args = new Bundle();
+			// Read back in onCreate as sectionId. A missing value gives 0.
+			args.putInt("section_ID", page);
+			simpleTenseFragment.setArguments(args);
+		} catch (Exception e) {
+
+		}
+		return simpleTenseFragment;
+	}
+
+	static String[] PRONOUNS = {"io", "tu", "lui", "noi", "voi", "loro"};
+
+	/**
+	 * Adds a header titled ser, then one row per stored form, with pronouns in row order. A type
+	 * with no rows still gets its header. More than six rows throws at PRONOUNS, which skips the
+	 * rest of the section.
+	 */
+	void loadConjugations(VerbAdapter adapter, String id, String ser) {
+		SQLiteDatabase database = VerbDatabase.getInstance().getDatabase(m());
+		int next;
+		try {
+			Cursor cursor1 = database.rawQuery("SELECT verb  FROM  conjugation where verbid = " + sectionId + " and type =  " + id, null);
+			if (cursor1 != null) {
+				next = cursor1.getCount();
+				cursor1.moveToFirst();
+
+				VerbItem vItem = new VerbItem();
+				vItem.setHeader(true);
+				vItem.setTitle(ser);
+				adapter.add(vItem);
+
+				for (int i = 0; i < next; i++) {
+					byte[] conj1 = cursor1.getBlob(cursor1
+							.getColumnIndex("verb"));
+					MyJNIService.getInstance();
+					VerbDecoder decoder = VerbDecoder.getInstance();
+					// Each blob passes through MyJNIService.run and then the decoder before
+					// display.
+					String decodedStr = decoder.decode(MyJNIService.run(conj1));
+					VerbItem v1 = new VerbItem();
+					v1.setHeader(false);
+					v1.setPronoun(PRONOUNS[i]);
+					v1.setConjugation(decodedStr);
+					adapter.add(v1);
+					cursor1.moveToNext();
+				}
+
+				cursor1.close();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		// Also runs after an exception, so rows added before the failure still appear.
+		adapter.notifyDataSetChanged();
+	}
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		handler = new Handler();
+		items = new ArrayList<VerbItem>();
+		adapter = new VerbAdapter(m(), R.layout.item_word_verb, items);
+		// listView was set in onCreateView, which runs before this method.
+		listView.setAdapter(adapter);
+		// Posting lets the view draw with the progress bar showing. The queries still run on the
+		// main thread.
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				// Call order sets section order in the list.
+				loadConjugations(adapter, "19", getString(R.string.str_Present_19));
+				loadConjugations(adapter, "20", getString(R.string.str_Past_20));
+				progressBar.setVisibility(View.GONE);
+			}
+		});
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Bundle args = r();
+		sectionId = args.getInt("section_ID");
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+							 Bundle savedInstanceState) {
+
+		SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(m());
+		String theme = sharedPref.getString("theme_preference_updated", "1");
+		View view = null;
+		// "2" chooses the dark layout. Any other value, including the default "1", chooses the
+		// light one.
+		if (theme.equals("2")) {
+			view = inflater.inflate(
+					R.layout.theme_dark_indicate_fragment_layout, container,
+					false);
+		} else {
+			view = inflater.inflate(R.layout.indicate_fragment_layout,
+					container, false);
+		}
+
+		progressBar = (ProgressBar) view.findViewById(R.id.progressBar1);
+		progressBar.setVisibility(View.VISIBLE);
+		listView = (ListView) view.findViewById(R.id.list);
+
+
+		return view;
+	}
+}

@@ -1,0 +1,11 @@
+package app.resids;
+
+/** Resource identifier. */
+public final class ResIdSingleB {
+  public static final int resourceId;
+
+  static {
+    // Set in a static block, so callers do not inline it as a constant.
+    resourceId = 2131230869;
+  }
+}
