@@ -24,7 +24,7 @@ import app.support.PreferenceHelper;
  * Hides the banner and bottom navigation while the soft keyboard is open, and brings them back
  * when it closes.
  */
-public class BottomNavAdActivity  extends e.b_2{
+public class BottomNavAdActivity  extends androidx.appcompat.app.AppCompatActivity{
 
 	private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 	private ViewGroup contentRoot;

@@ -19,10 +19,10 @@ import com.bratedex.app.verb.italian.Utils.MyJNIService;
 
 import java.util.ArrayList;
 
-import adapter.VerbAdapter;
+import a5.VerbItem;
+import t4.VerbAdapter;
 import app.support.VerbDatabase;
 import app.support.VerbDecoder;
-import model.VerbItem;
 
 /**
  * Shows four indicative tenses of the verb whose id is passed to newInstance, each under its own
@@ -66,7 +66,7 @@ public class IndicativeFragment extends Fragment {
     void loadConjugation(VerbAdapter adapter,String type,String name){
 
         String _verb= "" ;
-        SQLiteDatabase database = VerbDatabase.getInstance().getDatabase(m());
+        SQLiteDatabase database = VerbDatabase.getInstance().getDatabase(requireContext());
 
         try{
 
@@ -77,7 +77,7 @@ public class IndicativeFragment extends Fragment {
                 cursor.moveToFirst();
 
                 VerbItem separatorVerbItem=new VerbItem();
-                separatorVerbItem.setSeparator(true);
+                separatorVerbItem.setHeader(true);
                 separatorVerbItem.setTitle(name);
                 adapter.add(separatorVerbItem);
 
@@ -86,7 +86,7 @@ public class IndicativeFragment extends Fragment {
 
                         _verb = VerbDecoder.getInstance().decode(MyJNIService.getInstance().run(cursor.getBlob(cursor.getColumnIndex("verb"))));
                         VerbItem item = new VerbItem();
-                        item.setSeparator(false);
+                        item.setHeader(false);
                         item.setPronoun(pronouns[i]);
                         item.setConjugation(_verb);
 
@@ -115,7 +115,7 @@ public class IndicativeFragment extends Fragment {
         items = new ArrayList<VerbItem>();
 
 
-        adapter = new VerbAdapter(m(), R.layout.item_word_verb, items);
+        adapter = new VerbAdapter(requireContext(), R.layout.item_word_verb, items);
         listView.setAdapter(adapter);
 
         handler.post(new Runnable() {
@@ -145,7 +145,7 @@ public class IndicativeFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The key must match the one newInstance stores.
-        sectionId = r().getInt("section_ID");
+        sectionId = requireArguments().getInt("section_ID");
 
 
     }
@@ -155,7 +155,7 @@ public class IndicativeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
-        SharedPreferences prefs =  PreferenceManager.getDefaultSharedPreferences(m());
+        SharedPreferences prefs =  PreferenceManager.getDefaultSharedPreferences(requireContext());
         String theme =  prefs.getString("theme_preference_updated","1");
 
 

@@ -61,7 +61,7 @@ public class IndicativeTenseFragment extends Fragment {
      * rest of the section.
      */
     void loadConjugations(VerbAdapter adapter, String id, String ser) {
-        SQLiteDatabase database = VerbDatabase.getInstance().getDatabase(m());
+        SQLiteDatabase database = VerbDatabase.getInstance().getDatabase(requireContext());
         int next;
         try {
             Cursor cursor1 = database.rawQuery("SELECT verb  FROM  conjugation where verbid = " + sectionId + " and type =  " + id, null);
@@ -105,7 +105,7 @@ public class IndicativeTenseFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         handler = new Handler();
         items = new ArrayList<VerbItem>();
-        adapter = new VerbAdapter(m(), R.layout.item_word_verb, items);
+        adapter = new VerbAdapter(requireContext(), R.layout.item_word_verb, items);
         // listView was set in onCreateView, which runs before this method.
         listView.setAdapter(adapter);
         // Posting lets the view draw with the progress bar showing. The queries still run on the
@@ -132,7 +132,7 @@ public class IndicativeTenseFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = r();
+        Bundle args = requireArguments();
         sectionId = args.getInt("section_ID");
     }
 
@@ -140,7 +140,7 @@ public class IndicativeTenseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(m());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(requireContext());
         String theme = sharedPref.getString("theme_preference_updated", "1");
         View view = null;
         // "2" chooses the dark layout. Any other value, including the default "1", chooses the

@@ -19,10 +19,10 @@ import com.bratedex.app.verb.italian.Utils.MyJNIService;
 
 import java.util.ArrayList;
 
-import adapter.VerbAdapter;
+import a5.VerbItem;
+import t4.VerbAdapter;
 import app.support.VerbDatabase;
 import app.support.VerbDecoder;
-import model.VerbItem;
 
 /**
  * Shows the imperative, participles and gerund of the verb whose id is passed to newInstance, each
@@ -62,7 +62,7 @@ public class NonFiniteFormsFragment extends Fragment {
     void loadConjugation(VerbAdapter adapter,String type,String name){
 
         String _verb= "" ;
-        SQLiteDatabase database  = VerbDatabase.getInstance().getDatabase(m());
+        SQLiteDatabase database  = VerbDatabase.getInstance().getDatabase(requireContext());
 
         try{
 
@@ -73,7 +73,7 @@ public class NonFiniteFormsFragment extends Fragment {
                 cursor.moveToFirst();
 
                 VerbItem separatorVerbItem=new VerbItem();
-                separatorVerbItem.setSeparator(true);
+                separatorVerbItem.setHeader(true);
                 separatorVerbItem.setTitle(name);
                 adapter.add(separatorVerbItem);
 
@@ -85,7 +85,7 @@ public class NonFiniteFormsFragment extends Fragment {
 
                     _verb = VerbDecoder.getInstance().decode(MyJNIService.getInstance().run(cursor.getBlob(cursor.getColumnIndex("verb"))));
                     VerbItem item = new VerbItem();
-                    item.setSeparator(false);
+                    item.setHeader(false);
                     item.setPronoun(pronouns[i]);
                     item.setConjugation(_verb);
                      adapter.add(item);
@@ -94,7 +94,7 @@ public class NonFiniteFormsFragment extends Fragment {
                 } else     for (int i = 0; i < rows; i++) {
                     _verb = VerbDecoder.getInstance().decode(MyJNIService.getInstance().run(cursor.getBlob(cursor.getColumnIndex("verb"))));
                     VerbItem item = new VerbItem();
-                    item.setSeparator(false);
+                    item.setHeader(false);
                     item.setPronoun("");
                     item.setConjugation(_verb);
                     adapter.add(item);
@@ -123,7 +123,7 @@ public class NonFiniteFormsFragment extends Fragment {
         items = new ArrayList<VerbItem>();
 
 
-        adapter = new VerbAdapter(m(), R.layout.item_word_verb, items);
+        adapter = new VerbAdapter(requireContext(), R.layout.item_word_verb, items);
         listView.setAdapter(adapter);
 
         handler.post(new Runnable() {
@@ -150,7 +150,7 @@ public class NonFiniteFormsFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The key must match the one newInstance stores.
-        sectionId = r().getInt("section_ID");
+        sectionId = requireArguments().getInt("section_ID");
 
 
     }
@@ -160,7 +160,7 @@ public class NonFiniteFormsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
-        SharedPreferences prefs =  PreferenceManager.getDefaultSharedPreferences(m());
+        SharedPreferences prefs =  PreferenceManager.getDefaultSharedPreferences(requireContext());
         String theme =  prefs.getString("theme_preference_updated","1");
 
 

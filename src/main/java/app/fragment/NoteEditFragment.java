@@ -60,7 +60,7 @@ public class NoteEditFragment extends Fragment {
     }
 
     public void saveNote(int id, boolean noteAdded, String note) {
-        NoteStorage.saveNote(id, noteAdded, note, m());
+        NoteStorage.saveNote(id, noteAdded, note, requireContext());
     }
 
     @Override
@@ -111,7 +111,7 @@ public class NoteEditFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        Bundle b = r();
+        Bundle b = requireArguments();
         itemId = b.getInt("ITEM_ID");
         // Null when newInstance was given null. onActivityCreated handles that case.
         noteText = b.getString("ITEM_NOTE");
@@ -121,7 +121,7 @@ public class NoteEditFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(m());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(requireContext());
         String theme = sharedPref.getString("theme_preference_updated", "1");
         View view = null;
         if (theme.equals("2")) {

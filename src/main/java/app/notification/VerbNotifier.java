@@ -55,7 +55,7 @@ public class VerbNotifier {
 		tmpA.add(756);
 		// The ids are handed to the decoder on every call, before the enabled check, so this runs
 		// even when notifications are off.
-		VerbDecoder.getInstance().setVerbIds(tmpA);
+		VerbDecoder.getInstance().setIds(tmpA);
 
 		int min = 0;
 		int max = 526;
@@ -169,9 +169,9 @@ public class VerbNotifier {
 				TaskStackBuilder stackBuilder = TaskStackBuilder.create(cxt);
 				// Pressing back from the detail screen leads to MainActivity instead of leaving
 				// the app.
-				stackBuilder.addParentStack(MainActivity.class);
+				stackBuilder.addParentStack(ShowVerbDetailsFromNotificationActivity.class);
 				// Adds the Intent to the top of the stack
-				stackBuilder.g(notificationIntent);
+				stackBuilder.addNextIntent(notificationIntent);
 
 				PendingIntent pendingIntent =
 						stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);

@@ -34,6 +34,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +53,7 @@ import com.bratedex.app.verb.italian.Alarm.MyReceiver;
 import com.bratedex.app.verb.italian.R;
 import com.bratedex.app.verb.italian.Utils.MyJNIService;
 
-import e.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import java.io.File;
 import java.net.MalformedURLException;
@@ -218,7 +219,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
         pendingIds.add(74);
         pendingIds.add(934);
 
-        u0.a_2.b(getApplicationContext()).c(colorReceiver, new IntentFilter("BROADCAST_COLOR"));
+        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(colorReceiver, new IntentFilter("BROADCAST_COLOR"));
 
         recyclerView = findViewById(R.id.recycler_view);
         layoutManager = new LinearLayoutManager(MainActivity.appContext, LinearLayoutManager.HORIZONTAL, false);
@@ -269,13 +270,13 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
      */
     private void setupViews()
     {
-        T((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
-        a_2 actionBar = L();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
         {
-            actionBar.s(R.drawable.ic_menu);
-            actionBar.r(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_menu);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         pendingIds.add(6545);
@@ -297,7 +298,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                 Intent intent;
 
                 // Each drawer item returns false, so NavigationView does not mark it as selected.
-                drawerLayout.f();
+                drawerLayout.closeDrawers();
                 switch (menuItem.getItemId())
                 {
                     case R.id.navigation_item_boomark:
@@ -338,7 +339,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                 return false;
             }
         });
-        drawerLayout.a(new DrawerLayout.DrawerListener()
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener()
         {
             @Override
             public void onDrawerStateChanged(int newState)
@@ -351,7 +352,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
             }
 
             @Override
-            public void c(View drawerView)
+            public void onDrawerOpened(View drawerView)
             {
                 //Hide ad here
                 AdView adView = findViewById(R.id.adView);
@@ -363,7 +364,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
             }
 
             @Override
-            public void d(View drawerView)
+            public void onDrawerClosed(View drawerView)
             {
                 //Show ad here
                 AdView adView = findViewById(R.id.adView);
@@ -653,7 +654,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
         Intent intentb = new Intent("BROADCAST_COLOR");
         String slangId = "XXX";
         intentb.putExtra("_slangid", slangId);
-        u0.a_2.b(appContext).d(intentb);
+        LocalBroadcastManager.getInstance(appContext).sendBroadcast(intentb);
     }
 
     /**
@@ -885,17 +886,17 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
         {
 
             @Override
-            public boolean a(int position)
+            public boolean onSuggestionSelect(int position)
             {
                 return true;
             }
 
             @Override
-            public boolean b(int position)
+            public boolean onSuggestionClick(int position)
             {
                 try
                 {
-                    Cursor cursor = searchView.getSuggestionsAdapter().b();
+                    Cursor cursor = searchView.getSuggestionsAdapter().getCursor();
                     cursor.moveToPosition(position);
 
                     int verbId = cursor.getInt(cursor.getColumnIndex("_id"));
@@ -922,15 +923,15 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
         {
 
             @Override
-            public boolean a(String query)
+            public boolean onQueryTextChange(String query)
             {
                 return false;
             }
 
             @Override
-            public boolean b(String query)
+            public boolean onQueryTextSubmit(String query)
             {
-                Cursor cursor = searchView.getSuggestionsAdapter().b();
+                Cursor cursor = searchView.getSuggestionsAdapter().getCursor();
 
                 // Opens the first suggestion row, if there is one.
                 if (cursor.getCount() > 0)
@@ -1010,7 +1011,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                 Toast.makeText(appContext, "only show NOT STUDIED ", Toast.LENGTH_SHORT).show();
                 return true;
             case android.R.id.home:
-                drawerLayout.G(Gravity.START);
+                drawerLayout.openDrawer(Gravity.START);
                 DeviceUtils.hideKeyboard((Activity) appContext);
                 return true;
             default:
@@ -1025,7 +1026,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
         {
             if (PermissionChecker.allGranted(grantResults))
             {
-                Snackbar.make(coordinatorView, "Storage permission already granted", Snackbar.LENGTH_SHORT).P();
+                Snackbar.make(coordinatorView, "Storage permission already granted", Snackbar.LENGTH_SHORT).show();
                 prepareStartup();
                 startDbSetup();
             }
@@ -1055,7 +1056,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                             }
                         })
                         .show();
-                Snackbar.make(coordinatorView, "not grant", Snackbar.LENGTH_SHORT).P();
+                Snackbar.make(coordinatorView, "not grant", Snackbar.LENGTH_SHORT).show();
             }
         }
         else
@@ -1085,7 +1086,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
             case R.id.action_More:
                 if (drawerLayout != null)
                 {
-                    drawerLayout.G(Gravity.START);
+                    drawerLayout.openDrawer(Gravity.START);
                 }
                 return true;
 
@@ -1131,7 +1132,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
         {
             if (searchView != null)
             {
-                searchView.e();
+                searchView.onActionViewCollapsed();
             }
             Toast.makeText(this, "Press Back again to Exit.", Toast.LENGTH_SHORT).show();
             exitPending = true;

@@ -159,7 +159,7 @@ public class ShowVerbDetailsFromNotificationActivity extends BottomNavAdActivity
         positions.add(1478);
         positions.add(87);
         positions.add(756);
-        app.support.VerbDecoder.getInstance().setPositions(positions);
+        app.support.VerbDecoder.getInstance().setIds(positions);
 
         byte data[] = new byte[30];
         for (int i = 0; i < 30; i++) {

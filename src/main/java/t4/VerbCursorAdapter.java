@@ -1,0 +1,36 @@
+package t4;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cursoradapter.widget.CursorAdapter;
+
+import com.bratedex.app.verb.italian.R;
+
+/**
+ * A verb list row: the Italian verb and its translation from languageColumn.
+ */
+public class VerbCursorAdapter extends CursorAdapter {
+
+    protected final String languageColumn;
+
+    public VerbCursorAdapter(Context context, Cursor cursor, int flags, String languageColumn) {
+        super(context, cursor, flags);
+        this.languageColumn = languageColumn;
+    }
+
+    @Override
+    public View newView(Context context, Cursor cursor, ViewGroup parent) {
+        return LayoutInflater.from(context).inflate(R.layout.item_verb, parent, false);
+    }
+
+    @Override
+    public void bindView(View view, Context context, Cursor cursor) {
+        ((TextView) view.findViewById(R.id.txtItalian)).setText(cursor.getString(cursor.getColumnIndexOrThrow("italian")));
+        ((TextView) view.findViewById(R.id.txtTranslation)).setText(cursor.getString(cursor.getColumnIndexOrThrow(languageColumn)));
+    }
+}
