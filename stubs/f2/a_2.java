@@ -9,19 +9,14 @@ import w1.i_2;
 import w1.j_2;
 
 public class a_2 {
-    private final String adUnitId;
     private i_2 callback;
-
-    private a_2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public static void a(Context context, String adUnitId, e_2 request, b_2 callback) {
         if (adUnitId == null || adUnitId.isEmpty()) {
             callback.a(new j_2("no ad unit id"));
             return;
         }
-        callback.b(new a_2(adUnitId));
+        callback.b(new a_2());
     }
 
     public void b(i_2 fullScreenCallback) {
@@ -31,8 +26,6 @@ public class a_2 {
     public void d(Activity activity) {
         if (callback != null) {
             callback.d();
-        }
-        if (callback != null) {
             callback.a();
         }
     }

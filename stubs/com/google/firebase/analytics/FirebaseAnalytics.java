@@ -3,11 +3,10 @@ package com.google.firebase.analytics;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 
 public class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-
-    private String currentScreen;
 
     private FirebaseAnalytics() {
     }
@@ -20,10 +19,6 @@ public class FirebaseAnalytics {
     }
 
     public void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
-        this.currentScreen = screenName;
-    }
-
-    public String getCurrentScreen() {
-        return currentScreen;
+        Log.d("FirebaseAnalytics", "screen " + screenName);
     }
 }
