@@ -31,6 +31,9 @@ public class VerbCursorAdapter extends CursorAdapter {
     @Override
     public void bindView(View view, Context context, Cursor cursor) {
         ((TextView) view.findViewById(R.id.txtItalian)).setText(cursor.getString(cursor.getColumnIndexOrThrow("italian")));
-        ((TextView) view.findViewById(R.id.txtTranslation)).setText(cursor.getString(cursor.getColumnIndexOrThrow(languageColumn)));
+        // MainActivity swaps in cursors of a newly chosen language without a new adapter; its
+        // queries put the translation right after _id.
+        int column = cursor.getColumnIndex(languageColumn);
+        ((TextView) view.findViewById(R.id.txtTranslation)).setText(cursor.getString(column >= 0 ? column : 1));
     }
 }

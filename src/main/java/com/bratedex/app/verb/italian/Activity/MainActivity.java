@@ -1191,6 +1191,8 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                 if (!displayLanguage.equals(languageColumn.toLowerCase()) || titleUpdated)
                 {
                     languageColumn = displayLanguage;
+                    // The search suggestions are built with the language column of their menu.
+                    invalidateOptionsMenu();
                     updateQuery(slangId, true);
                 }
                 else

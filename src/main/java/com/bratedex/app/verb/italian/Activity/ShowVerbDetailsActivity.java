@@ -114,7 +114,6 @@ public class ShowVerbDetailsActivity extends BottomNavAdActivity implements View
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (isAdHidden) {
             DeviceUtils.restoreScreen(this);
             isAdHidden = false;

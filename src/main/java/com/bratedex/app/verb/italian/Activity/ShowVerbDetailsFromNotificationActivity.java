@@ -74,7 +74,6 @@ public class ShowVerbDetailsFromNotificationActivity extends BottomNavAdActivity
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (isAdHidden) {
             DeviceUtils.restoreScreen(this);
             isAdHidden = false;
