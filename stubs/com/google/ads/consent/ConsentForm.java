@@ -10,7 +10,6 @@ import java.net.URL;
 public class ConsentForm {
     private final Context context;
     private final ConsentFormListener listener;
-    private boolean showing;
 
     private ConsentForm(Context context, ConsentFormListener listener) {
         this.context = context;
@@ -26,24 +25,18 @@ public class ConsentForm {
 
     // Shows the form; the user closes it after reading.
     public void n() {
-        showing = true;
         if (listener != null) {
             listener.d();
         }
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                showing = false;
                 ConsentInformation.getInstance(context).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
                 if (listener != null) {
                     listener.onConsentFormClosed(ConsentStatus.NON_PERSONALIZED, false);
                 }
             }
         }, 1000);
-    }
-
-    public boolean isShowing() {
-        return showing;
     }
 
     public static class Builder {

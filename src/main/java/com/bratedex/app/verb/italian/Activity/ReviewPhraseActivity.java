@@ -40,5 +40,6 @@ public class ReviewPhraseActivity extends BaseAdActivity {
             }
         });
         loadAd();
+        maybeShowInterstitial(this);
     }
 }

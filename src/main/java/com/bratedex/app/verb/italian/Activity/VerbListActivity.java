@@ -58,7 +58,6 @@ public abstract class VerbListActivity extends BaseAdActivity {
                 b.putString("VERB_EN", cursor.getString(cursor.getColumnIndexOrThrow(languageColumn)));
                 b.putString("VERB_Italian", cursor.getString(cursor.getColumnIndexOrThrow("italian")));
                 startActivity(new Intent(VerbListActivity.this, detailsActivity()).putExtras(b));
-                maybeShowInterstitial(VerbListActivity.this);
             }
         });
         loadAd();

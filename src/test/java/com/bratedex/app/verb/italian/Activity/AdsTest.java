@@ -34,6 +34,7 @@ import java.time.Duration;
 
 import app.support.InterstitialAdManager;
 import app.support.PreferenceHelper;
+import app.support.VerbDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -86,15 +87,16 @@ public class AdsTest {
         MainActivity main = Flow.startMain(0).get();
         main.navigationView.getMenu().performIdentifierAction(R.id.navigation_item_practice, 0);
         VerbListActivity practice = Flow.next(main, PractiveActivity.class).get();
+        VerbDatabase.getInstance().setRemembered((int) practice.listView.getItemIdAtPosition(0), true);
+        main.navigationView.getMenu().performIdentifierAction(R.id.navigation_item_review, 0);
+        VerbListActivity review = Flow.next(main, ReviewActivity.class).get();
         Object ad = interstitial();
-        // Both ad activities share the count: the 15th opening is from the main list.
+        // An opening from a drawer list counts once, on the screen it opens; both ad activities
+        // share the count: the 15th opening is a review.
         for (int i = 1; i <= 30; i++) {
-            if (i == 15) {
-                shadowOf(main.listView).performItemClick(0);
-                Robolectric.buildActivity(ShowVerbDetailsActivity.class, shadowOf(main).getNextStartedActivity()).create();
-            } else {
-                shadowOf(practice.listView).performItemClick(0);
-            }
+            VerbListActivity list = i == 15 ? review : practice;
+            shadowOf(list.listView).performItemClick(0);
+            Robolectric.buildActivity((Class<? extends Activity>) list.detailsActivity(), shadowOf(list).getNextStartedActivity()).create();
             if (i % 15 > 0) {
                 assertSame(ad, interstitial());
             } else {

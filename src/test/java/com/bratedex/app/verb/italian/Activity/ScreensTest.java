@@ -64,7 +64,7 @@ public class ScreensTest {
         MainActivity main = Flow.startMain(0).get();
         assertTrue(main.searchView.isIconified());
         main.bottomNavigation.setSelectedItemId(R.id.action_search);
-        assertFalse(main.searchView.isIconified());
+        assertSearchFieldShown(main);
         main.bottomNavigation.setSelectedItemId(R.id.action_bookmark);
         assertEquals(YourWordActivity.class, started(main));
         main.bottomNavigation.setSelectedItemId(R.id.action_More);
@@ -89,7 +89,13 @@ public class ScreensTest {
         assertTrue(details.isFinishing());
         assertTrue(main.searchView.isIconified());
         shadowOf(main).receiveResult(request, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
-        assertFalse(main.searchView.isIconified());
+        assertSearchFieldShown(main);
+    }
+
+    private static void assertSearchFieldShown(MainActivity main) {
+        View field = main.searchView.findViewById(androidx.appcompat.R.id.search_src_text);
+        assertTrue(field.isAttachedToWindow());
+        assertTrue(field.isShown());
     }
 
     @Test
