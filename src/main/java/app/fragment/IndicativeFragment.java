@@ -68,9 +68,10 @@ public class IndicativeFragment extends Fragment {
         String _verb= "" ;
         SQLiteDatabase database = VerbDatabase.getInstance().getDatabase(requireContext());
 
+        Cursor cursor = null;
         try{
 
-            Cursor cursor = database.rawQuery("SELECT verb  FROM  conjugation where verbid = "+sectionId+ " and type =  " +type, null);
+            cursor = database.rawQuery("SELECT verb  FROM  conjugation where verbid = "+sectionId+ " and type =  " +type, null);
             if (cursor != null) {
                 // With zero rows only the separator is added.
                 int rows = cursor.getCount();
@@ -99,6 +100,7 @@ public class IndicativeFragment extends Fragment {
 
         }catch(Exception ex){
             ex.printStackTrace();
+            if (cursor != null) cursor.close();
         }
 
 

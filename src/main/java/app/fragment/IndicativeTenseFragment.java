@@ -63,8 +63,9 @@ public class IndicativeTenseFragment extends Fragment {
     void loadConjugations(VerbAdapter adapter, String id, String ser) {
         SQLiteDatabase database = VerbDatabase.getInstance().getDatabase(requireContext());
         int next;
+        Cursor cursor1 = null;
         try {
-            Cursor cursor1 = database.rawQuery("SELECT verb  FROM  conjugation where verbid = " + sectionId + " and type =  " + id, null);
+            cursor1 = database.rawQuery("SELECT verb  FROM  conjugation where verbid = " + sectionId + " and type =  " + id, null);
             if (cursor1 != null) {
                 next = cursor1.getCount();
                 cursor1.moveToFirst();
@@ -94,6 +95,7 @@ public class IndicativeTenseFragment extends Fragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (cursor1 != null) cursor1.close();
         }
 
         // Also runs after an exception, so rows added before the failure still appear.

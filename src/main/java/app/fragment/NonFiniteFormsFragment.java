@@ -64,9 +64,10 @@ public class NonFiniteFormsFragment extends Fragment {
         String _verb= "" ;
         SQLiteDatabase database  = VerbDatabase.getInstance().getDatabase(requireContext());
 
+        Cursor cursor = null;
         try{
 
-            Cursor cursor = database.rawQuery("SELECT verb  FROM  conjugation where verbid = "+sectionId + " and type =  " +type, null);
+            cursor = database.rawQuery("SELECT verb  FROM  conjugation where verbid = "+sectionId + " and type =  " +type, null);
             if (cursor != null) {
                 // With zero rows the separator is still added and no form follows it.
                 int rows = cursor.getCount();
@@ -107,6 +108,7 @@ public class NonFiniteFormsFragment extends Fragment {
 
         }catch(Exception ex){
             ex.printStackTrace();
+            if (cursor != null) cursor.close();
         }
 
 

@@ -88,6 +88,7 @@ public class VerbNotifier {
 				if (randomOn.equals("1")) {
 					cursor = database.rawQuery("SELECT * FROM  verb where _id = " + i1, null);
 					if (cursor.getCount() <= 0) {
+						cursor.close();
 						return;
 					}
 					cursor.moveToFirst();
@@ -96,6 +97,7 @@ public class VerbNotifier {
 					// posted.
 					cursor = database.rawQuery("SELECT * FROM  verb where flag = 1 ", null);
 					if (cursor.getCount() <= 0) {
+						cursor.close();
 						return;
 					}
 					if (cursor.getCount() == 1) {

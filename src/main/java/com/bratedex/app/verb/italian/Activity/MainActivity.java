@@ -1418,6 +1418,10 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                 calSet.set(Calendar.HOUR_OF_DAY, hour);
                 calSet.set(Calendar.MINUTE, min);
                 calSet.set(Calendar.SECOND, 0);
+                // A time already past today starts tomorrow instead of firing at once.
+                if (calSet.before(calNow)) {
+                    calSet.add(Calendar.DATE, 1);
+                }
 
                 // AlarmManager.RTC does not wake a sleeping device. The alarm repeats every
                 // INTERVAL_DAY. It reuses the single PendingIntent built in onCreate, so

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -91,6 +93,16 @@ public class ScreenStateTest {
         assertBars(details, View.VISIBLE);
         details.returnButton.performClick();
         assertTrue(details.isFinishing());
+
+        ShowVerbDetailsFromNotificationActivity fromNotification = Robolectric.buildActivity(ShowVerbDetailsFromNotificationActivity.class,
+                new Intent(main, ShowVerbDetailsFromNotificationActivity.class).putExtra("VERB_ID", 1)).setup().get();
+        keyboard(fromNotification).showSoftInput(fromNotification.viewPager, 0);
+        Flow.idle();
+        assertBars(fromNotification, View.GONE);
+        fromNotification.onBackPressed();
+        Flow.idle();
+        assertFalse(fromNotification.isFinishing());
+        assertBars(fromNotification, View.VISIBLE);
     }
 
     @Test
