@@ -7,10 +7,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.bratedex.app.verb.italian.R;
-
-import w1.e_2;
 
 import app.support.DeviceUtils;
 import app.support.InterstitialAdManager;
@@ -46,10 +45,10 @@ public class BaseAdActivity extends android.app.Activity {
 			if (isEU) {
 				extras.putString("npa", "1");
 			}
-			e_2 adRequest = new e_2.a_2()
-					.b(AdMobAdapter.class,
-							extras).c();
-			mAdView.b(adRequest);
+			AdRequest adRequest = new AdRequest.Builder()
+					.addNetworkExtrasBundle(AdMobAdapter.class,
+							extras).build();
+			mAdView.loadAd(adRequest);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

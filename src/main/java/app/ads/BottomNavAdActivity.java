@@ -9,11 +9,10 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.bratedex.app.verb.italian.R;
-
-import w1.e_2;
 
 import app.support.DeviceUtils;
 import app.support.InterstitialAdManager;
@@ -83,10 +82,10 @@ public class BottomNavAdActivity  extends androidx.appcompat.app.AppCompatActivi
 				extras.putString("npa", "1");
 			}
 			// A missing consent preference counts as EU, so non-personalised ads are requested.
-			e_2 adRequest = new e_2.a_2()
-					.b(AdMobAdapter.class,
-							extras).c();
-			mAdView.b(adRequest);
+			AdRequest adRequest = new AdRequest.Builder()
+					.addNetworkExtrasBundle(AdMobAdapter.class,
+							extras).build();
+			mAdView.loadAd(adRequest);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -5,6 +5,12 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.bratedex.app.verb.italian.R;
 
 public class InterstitialAdManager {
@@ -13,8 +19,8 @@ public class InterstitialAdManager {
      * These fields are static, so every caller shares one activity, one request and one loaded ad.
      */
     static Activity activity;
-    static w1.e_2 adRequest;
-    static f2.a_2 interstitialAd;
+    static AdRequest adRequest;
+    static InterstitialAd interstitialAd;
 
     private static final InterstitialAdManager instance = new InterstitialAdManager();
 
@@ -51,23 +57,23 @@ public class InterstitialAdManager {
                 extras.putString("npa", "1");
             }
 
-             adRequest = new w1.e_2.a_2()
-                    .b(AdMobAdapter.class, extras)
-                    .c();
+             adRequest = new AdRequest.Builder()
+                    .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                    .build();
 
-            // a(...) clears the stored ad on failure, and b(...) stores it and attaches
+            // onAdFailedToLoad clears the stored ad, and onAdLoaded stores it and attaches
             // fullScreenCallback. showAd therefore finds an ad only after a successful load.
-            f2.a_2.a(activity, activity.getString(R.string.interstitia_ad_unit_id), adRequest,new f2.b_2() {
+            InterstitialAd.load(activity, activity.getString(R.string.interstitia_ad_unit_id), adRequest,new InterstitialAdLoadCallback() {
                         @Override
-                        public void a(w1.j_2 loadAdError) {
-                            Log.i("TN", loadAdError.c());
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            Log.i("TN", loadAdError.getMessage());
                             interstitialAd = null;
                         }
 
                         @Override
-                        public void b(f2.a_2 ad) {
+                        public void onAdLoaded(InterstitialAd ad) {
                             interstitialAd = ad;
-                            interstitialAd.b(fullScreenCallback);
+                            interstitialAd.setFullScreenContentCallback(fullScreenCallback);
                             Log.i("TN", "onAdLoaded");
                         }});
         }catch (Exception ex){
@@ -82,7 +88,7 @@ public class InterstitialAdManager {
         try {
 
             if (interstitialAd != null) {
-                interstitialAd.d(activity);
+                interstitialAd.show(activity);
 
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -97,10 +103,10 @@ public class InterstitialAdManager {
     }
 
 
-    w1.i_2 fullScreenCallback = new w1.i_2() {
+    FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
 
         @Override
-        public void a() {
+        public void onAdDismissedFullScreenContent() {
             Log.d("TN", "The ad was dismissed.");
 
 
@@ -117,14 +123,14 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void b(w1.a_2 adError) {
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
             Log.d("TN", "The ad failed to show.");
 
 
         }
 
         @Override
-        public void d() {
+        public void onAdShowedFullScreenContent() {
             // Set the ad reference to null so you don't show the ad a second time.
             interstitialAd = null;
             Log.d("TAG", "The ad was shown.");

@@ -16,17 +16,16 @@ public class ConsentForm {
         this.listener = listener;
     }
 
-    // Loads the form.
-    public void m() {
+    public void load() {
         if (listener != null) {
-            listener.c();
+            listener.onConsentFormLoaded();
         }
     }
 
     // Shows the form; the user closes it after reading.
-    public void n() {
+    public void show() {
         if (listener != null) {
-            listener.d();
+            listener.onConsentFormOpened();
         }
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
@@ -52,18 +51,15 @@ public class ConsentForm {
             return this;
         }
 
-        // With the personalised ads option.
-        public Builder j() {
+        public Builder withPersonalizedAdsOption() {
             return this;
         }
 
-        // With the non-personalised ads option.
-        public Builder i() {
+        public Builder withNonPersonalizedAdsOption() {
             return this;
         }
 
-        // Builds the form.
-        public ConsentForm g() {
+        public ConsentForm build() {
             return new ConsentForm(context, listener);
         }
     }

@@ -8,11 +8,9 @@ public abstract class ConsentFormListener {
     public void onConsentFormError(String errorDescription) {
     }
 
-    // Form loaded.
-    public void c() {
+    public void onConsentFormLoaded() {
     }
 
-    // Form opened.
-    public void d() {
+    public void onConsentFormOpened() {
     }
 }

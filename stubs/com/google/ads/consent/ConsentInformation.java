@@ -38,8 +38,7 @@ public class ConsentInformation {
         }
     }
 
-    // Whether the user is in the EEA or the location is unknown.
-    public boolean h() {
+    public boolean isRequestLocationInEeaOrUnknown() {
         return inEeaOrUnknown;
     }
 

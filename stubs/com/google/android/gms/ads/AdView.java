@@ -6,10 +6,8 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import w1.e_2;
-
 public class AdView extends TextView {
-    private e_2 lastRequest;
+    private AdRequest lastRequest;
 
     public AdView(Context context) {
         super(context);
@@ -27,11 +25,11 @@ public class AdView extends TextView {
     }
 
     // Loads an ad: here it only keeps the request.
-    public void b(e_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
         lastRequest = adRequest;
     }
 
-    public e_2 getLastRequest() {
+    public AdRequest getLastRequest() {
         return lastRequest;
     }
 }

@@ -45,6 +45,9 @@ import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
@@ -150,10 +153,10 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
         {
         }
 
-        w1.l_2.a(this, new b2.c_2()
+        MobileAds.initialize(this, new OnInitializationCompleteListener()
         {
             @Override
-            public void a(b2.b_2 initializationStatus)
+            public void onInitializationComplete(InitializationStatus initializationStatus)
             {
             }
         });
@@ -1266,17 +1269,17 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
         }
 
         @Override
-        public void c()
+        public void onConsentFormLoaded()
         {
             // Skipped while the activity is finishing.
             if (!((Activity) appContext).isFinishing())
             {
-                consentForm.n();
+                consentForm.show();
             }
         }
 
         @Override
-        public void d()
+        public void onConsentFormOpened()
         {
 
         }
@@ -1288,10 +1291,10 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
         {
             consentForm = new ConsentForm.Builder(appContext, privacyPolicyUrl())
                     .withListener(consentFormListener)
-                    .j()
-                    .i()
-                    .g();
-            consentForm.m();
+                    .withPersonalizedAdsOption()
+                    .withNonPersonalizedAdsOption()
+                    .build();
+            consentForm.load();
         } catch (Exception ex)
         {
             ex.printStackTrace();
@@ -1362,7 +1365,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                             // The root layout is hidden while the consent form is up.
                             // consentFormListener shows it again and loads ads once the form
                             // closes.
-                            if (ConsentInformation.getInstance(getApplicationContext()).h())
+                            if (ConsentInformation.getInstance(getApplicationContext()).isRequestLocationInEeaOrUnknown())
                             {
                                 RelativeLayout rLayout = findViewById(R.id.rootLayout);
                                 if (rLayout != null)

@@ -21,6 +21,7 @@ import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
 
 import com.bratedex.app.verb.italian.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.After;
@@ -36,7 +37,6 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.time.Duration;
 import java.util.List;
 
-import w1.e_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -112,7 +112,7 @@ public class ScreensTest {
             main.bottomNavigation.setSelectedItemId(R.id.action_More);
             slide(drawer);
             assertEquals(View.GONE, ad.getVisibility());
-            e_2 request = ad.getLastRequest();
+            AdRequest request = ad.getLastRequest();
             main.navigationView.getMenu().performIdentifierAction(items[i], 0);
             slide(drawer);
             assertFalse(drawer.isDrawerOpen(GravityCompat.START));

@@ -1,5 +1,5 @@
 // Stand-in for the AdMob initialisation status: the real ad service is not available here.
-package b2;
+package com.google.android.gms.ads.initialization;
 
-public class b_2 {
+public class InitializationStatus {
 }
