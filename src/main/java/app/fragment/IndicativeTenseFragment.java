@@ -19,10 +19,10 @@ import com.bratedex.app.verb.italian.Utils.MyJNIService;
 
 import java.util.ArrayList;
 
-import a5.VerbItem;
-import t4.VerbAdapter;
+import adapter.VerbAdapter;
 import app.support.VerbDatabase;
 import app.support.VerbDecoder;
+import model.VerbItem;
 
 /**
  * Shows the indicative tenses of one verb. The verb id is the page number given to newInstance.

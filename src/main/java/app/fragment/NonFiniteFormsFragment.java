@@ -19,10 +19,10 @@ import com.bratedex.app.verb.italian.Utils.MyJNIService;
 
 import java.util.ArrayList;
 
-import a5.VerbItem;
-import t4.VerbAdapter;
+import adapter.VerbAdapter;
 import app.support.VerbDatabase;
 import app.support.VerbDecoder;
+import model.VerbItem;
 
 /**
  * Shows the imperative, participles and gerund of the verb whose id is passed to newInstance, each

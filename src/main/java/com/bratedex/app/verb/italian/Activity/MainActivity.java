@@ -65,12 +65,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import t4.IndexAdapter;
-import t4.SuggestionAdapter;
-import t4.VerbCursorAdapter;
+import adapter.IndexAdapter;
+import adapter.SuggestionAdapter;
+import adapter.VerbCursorAdapter;
 
 import app.ads.BottomNavAdActivity;
 
+import app.support.DbExtractTask;
 import app.support.DeviceUtils;
 import app.support.InterstitialAdManager;
 import app.support.LanguageHelper;
@@ -78,8 +79,6 @@ import app.support.PermissionChecker;
 import app.support.PreferenceHelper;
 import app.support.VerbDatabase;
 import app.support.VerbDecoder;
-
-import z4.DbExtractTask;
 
 /**
  * Main screen of the verb app. It picks the theme and waits for the verb database to be extracted.

@@ -19,7 +19,7 @@ import com.bratedex.app.verb.italian.Utils.MyJNIService;
 
 import java.util.ArrayList;
 
-import t4.VerbDetailsPagerAdapter;
+import adapter.VerbDetailsPagerAdapter;
 import app.ads.BottomNavAdActivity;
 import app.support.DeviceUtils;
 import app.support.NoteStorage;

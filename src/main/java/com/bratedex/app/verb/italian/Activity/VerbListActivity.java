@@ -14,7 +14,7 @@ import com.bratedex.app.verb.italian.R;
 
 import app.ads.BaseAdActivity;
 import app.support.VerbDatabase;
-import t4.VerbCursorAdapter;
+import adapter.VerbCursorAdapter;
 
 /**
  * The list screens the drawer opens: the verbs of table verb that match one condition. A tap

@@ -1,4 +1,4 @@
-package a5;
+package model;
 
 /**
  * One row of a conjugation list: a header with a tense title, or a pronoun with its form.

@@ -1,4 +1,4 @@
-package t4;
+package adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,7 +11,7 @@ import com.bratedex.app.verb.italian.R;
 
 import java.util.ArrayList;
 
-import a5.VerbItem;
+import model.VerbItem;
 
 /**
  * Conjugation rows: a header row shows the tense title, the others a pronoun and its form.

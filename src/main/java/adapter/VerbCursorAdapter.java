@@ -1,4 +1,4 @@
-package t4;
+package adapter;
 
 import android.content.Context;
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-package z4;
+package app.support;
 
 import android.content.Context;
 import android.os.Handler;
@@ -10,8 +10,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-
-import app.support.PreferenceHelper;
 
 /**
  * Copies the packaged verb database to folder/itverbs_v1.db off the main thread, then marks the
