@@ -27,12 +27,12 @@ public class StartApp {
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The host's part: let the database copy end and its result run on the main thread.
-        for (int i = 0; i < 1000 && !PreferenceHelper.getBoolean2(activity, "PREF_EXTRACT_DB_FINISH_NEW_ANDROID_1IT", false); i++) {
+        for (int i = 0; i < 1000 && !PreferenceHelper.getBoolean(activity, "PREF_EXTRACT_DB_FINISH_NEW_ANDROID_1IT", false); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("Database copied: " + PreferenceHelper.getBoolean2(activity, "PREF_EXTRACT_DB_FINISH_NEW_ANDROID_1IT", false));
+        System.out.println("Database copied: " + PreferenceHelper.getBoolean(activity, "PREF_EXTRACT_DB_FINISH_NEW_ANDROID_1IT", false));
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("Dialog: " + shadowOf(dialog).getTitle());

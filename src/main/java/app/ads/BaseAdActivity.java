@@ -37,7 +37,7 @@ public class BaseAdActivity extends android.app.Activity {
 				}
 			}
 			final AdView mAdView = (AdView) findViewById(R.id.adView);
-			Boolean isEU = PreferenceHelper.getBoolean2(this,
+			Boolean isEU = PreferenceHelper.getBoolean(this,
 					"PREF_CONSENT_IS_EU", true);
 			Bundle extras = new Bundle();
 			// A missing consent preference counts as EU. The npa extra asks AdMob for
@@ -62,7 +62,7 @@ public class BaseAdActivity extends android.app.Activity {
 	}
 
 	protected void maybeShowInterstitial(Activity activity) {
-		int cnt = PreferenceHelper.getInt2(this,
+		int cnt = PreferenceHelper.getInt(this,
 				"CNT_CLICK_FR", 1);
 		// The stored counter starts at 1 and goes up once per call. The 15th call after a reset
 		// tries to show the ad. The counter resets only if the ad showed, so later calls keep

@@ -75,7 +75,7 @@ public class BottomNavAdActivity  extends androidx.appcompat.app.AppCompatActivi
 				}
 			}
 			final AdView mAdView = (AdView) findViewById(R.id.adView);
-			Boolean isEU = PreferenceHelper.getBoolean2(this,
+			Boolean isEU = PreferenceHelper.getBoolean(this,
 					"PREF_CONSENT_IS_EU", true);
 			Bundle extras = new Bundle();
 			if (isEU) {
@@ -94,7 +94,7 @@ public class BottomNavAdActivity  extends androidx.appcompat.app.AppCompatActivi
 
 
 	protected void maybeShowInterstitial() {
-		int cnt = PreferenceHelper.getInt2(this,
+		int cnt = PreferenceHelper.getInt(this,
 				"CNT_CLICK_FR", 1);
 		// Same counter as BaseAdActivity under the same key, so clicks in both activities count
 		// together. The 15th call after a reset tries to show; the counter resets only when the ad

@@ -37,7 +37,7 @@ public class IndicativeFragment extends Fragment {
     Handler handler;
 
     ArrayList<VerbItem> items;
-    int sectionId = 0;
+    int verbId = 0;
 
     /**
      * One pronoun per row, in row order. A tense with more than six rows throws on pronouns[6],
@@ -47,14 +47,14 @@ public class IndicativeFragment extends Fragment {
 
 
 
-    public static IndicativeFragment newInstance(int sectionNumber) {
+    public static IndicativeFragment newInstance(int verbId) {
 
         // Returns null if anything in the try block throws.
         IndicativeFragment fragment = null;
         try {
             fragment = new  IndicativeFragment();
             Bundle args = new Bundle();
-            args.putInt("section_ID", sectionNumber);
+            args.putInt("section_ID", verbId);
             fragment.setArguments(args);
         }catch (Exception ex){}
         return fragment;
@@ -71,7 +71,7 @@ public class IndicativeFragment extends Fragment {
         Cursor cursor = null;
         try{
 
-            cursor = database.rawQuery("SELECT verb  FROM  conjugation where verbid = "+sectionId+ " and type =  " +type, null);
+            cursor = database.rawQuery("SELECT verb  FROM  conjugation where verbid = "+verbId+ " and type =  " +type, null);
             if (cursor != null) {
                 // With zero rows only the separator is added.
                 int rows = cursor.getCount();
@@ -147,7 +147,7 @@ public class IndicativeFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The key must match the one newInstance stores.
-        sectionId = requireArguments().getInt("section_ID");
+        verbId = requireArguments().getInt("section_ID");
 
 
     }
@@ -172,12 +172,12 @@ public class IndicativeFragment extends Fragment {
         }
 
 
-         progressBar = (ProgressBar)indicativeFragmentLayout.findViewById(R.id.progressBar1);
+         progressBar = indicativeFragmentLayout.findViewById(R.id.progressBar1);
         progressBar.setVisibility(View.VISIBLE);
 
 
         // Assigned here and first used in onActivityCreated, which runs after onCreateView.
-        listView = (ListView) indicativeFragmentLayout.findViewById(R.id.list);
+        listView = indicativeFragmentLayout.findViewById(R.id.list);
 
 
         return indicativeFragmentLayout;

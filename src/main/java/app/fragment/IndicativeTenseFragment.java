@@ -28,7 +28,7 @@ import model.VerbItem;
  * Shows the indicative tenses of one verb. The verb id is the page number given to newInstance.
  */
 public class IndicativeTenseFragment extends Fragment {
-    int sectionId = 0;
+    int verbId = 0;
     ListView listView;
     ArrayList<VerbItem> items;
     VerbAdapter adapter;
@@ -39,13 +39,13 @@ public class IndicativeTenseFragment extends Fragment {
 
     }
 
-    public static IndicativeTenseFragment newInstance(int page) {
+    public static IndicativeTenseFragment newInstance(int verbId) {
         IndicativeTenseFragment simpleTenseFragment = null;
         try {
             simpleTenseFragment = new IndicativeTenseFragment();
             Bundle args = new Bundle();
-            // Read back in onCreate as sectionId. A missing value gives 0.
-            args.putInt("section_ID", page);
+            // Read back in onCreate as verbId. A missing value gives 0.
+            args.putInt("section_ID", verbId);
             simpleTenseFragment.setArguments(args);
         } catch (Exception e) {
 
@@ -56,46 +56,46 @@ public class IndicativeTenseFragment extends Fragment {
     static String[] PRONOUNS = {"io", "tu", "lui", "noi", "voi", "loro"};
 
     /**
-     * Adds a header titled ser, then one row per stored form, with pronouns in row order. A type
+     * Adds a title header, then one row per stored form, with pronouns in row order. A type
      * with no rows still gets its header. More than six rows throws at PRONOUNS, which skips the
      * rest of the section.
      */
-    void loadConjugations(VerbAdapter adapter, String id, String ser) {
+    void loadConjugations(VerbAdapter adapter, String type, String title) {
         SQLiteDatabase database = VerbDatabase.getInstance().getDatabase(requireContext());
-        int next;
-        Cursor cursor1 = null;
+        int rows;
+        Cursor cursor = null;
         try {
-            cursor1 = database.rawQuery("SELECT verb  FROM  conjugation where verbid = " + sectionId + " and type =  " + id, null);
-            if (cursor1 != null) {
-                next = cursor1.getCount();
-                cursor1.moveToFirst();
+            cursor = database.rawQuery("SELECT verb  FROM  conjugation where verbid = " + verbId + " and type =  " + type, null);
+            if (cursor != null) {
+                rows = cursor.getCount();
+                cursor.moveToFirst();
 
                 VerbItem vItem = new VerbItem();
                 vItem.setHeader(true);
-                vItem.setTitle(ser);
+                vItem.setTitle(title);
                 adapter.add(vItem);
 
-                for (int i = 0; i < next; i++) {
-                    byte[] conj1 = cursor1.getBlob(cursor1
+                for (int i = 0; i < rows; i++) {
+                    byte[] blob = cursor.getBlob(cursor
                             .getColumnIndex("verb"));
 					MyJNIService.getInstance();
                     VerbDecoder decoder = VerbDecoder.getInstance();
                     // Each blob passes through MyJNIService.run and then the decoder before
                     // display.
-                    String decodedStr = decoder.decode(MyJNIService.run(conj1));
-                    VerbItem v1 = new VerbItem();
-                    v1.setHeader(false);
-                    v1.setPronoun(PRONOUNS[i]);
-                    v1.setConjugation(decodedStr);
-                    adapter.add(v1);
-                    cursor1.moveToNext();
+                    String decodedStr = decoder.decode(MyJNIService.run(blob));
+                    VerbItem item = new VerbItem();
+                    item.setHeader(false);
+                    item.setPronoun(PRONOUNS[i]);
+                    item.setConjugation(decodedStr);
+                    adapter.add(item);
+                    cursor.moveToNext();
                 }
 
-                cursor1.close();
+                cursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (cursor1 != null) cursor1.close();
+            if (cursor != null) cursor.close();
         }
 
         // Also runs after an exception, so rows added before the failure still appear.
@@ -135,7 +135,7 @@ public class IndicativeTenseFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle args = requireArguments();
-        sectionId = args.getInt("section_ID");
+        verbId = args.getInt("section_ID");
     }
 
     @Override
@@ -156,9 +156,9 @@ public class IndicativeTenseFragment extends Fragment {
                     container, false);
         }
 
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar1);
+        progressBar = view.findViewById(R.id.progressBar1);
         progressBar.setVisibility(View.VISIBLE);
-        listView = (ListView) view.findViewById(R.id.list);
+        listView = view.findViewById(R.id.list);
 
 
         return view;

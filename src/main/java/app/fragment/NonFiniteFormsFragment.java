@@ -34,7 +34,7 @@ public class NonFiniteFormsFragment extends Fragment {
     Handler handler;
     ArrayList<VerbItem> items;
     private ProgressBar progressBar;
-    int sectionId = 0;
+    int verbId = 0;
 
     /**
      * Imperative persons only, with no "io" entry, so a multi-row group can have at most five
@@ -43,14 +43,14 @@ public class NonFiniteFormsFragment extends Fragment {
     static  String[] pronouns =  {"tu","lui","noi" ,"voi","loro"};
 
 
-    public static NonFiniteFormsFragment newInstance(int sectionNumber) {
+    public static NonFiniteFormsFragment newInstance(int verbId) {
 
         // Returns null if anything in the try block throws.
         NonFiniteFormsFragment fragment = null;
         try {
             fragment = new  NonFiniteFormsFragment();
             Bundle args = new Bundle();
-            args.putInt("section_ID", sectionNumber);
+            args.putInt("section_ID", verbId);
             fragment.setArguments(args);
         }catch (Exception ex){}
         return fragment;
@@ -67,7 +67,7 @@ public class NonFiniteFormsFragment extends Fragment {
         Cursor cursor = null;
         try{
 
-            cursor = database.rawQuery("SELECT verb  FROM  conjugation where verbid = "+sectionId + " and type =  " +type, null);
+            cursor = database.rawQuery("SELECT verb  FROM  conjugation where verbid = "+verbId + " and type =  " +type, null);
             if (cursor != null) {
                 // With zero rows the separator is still added and no form follows it.
                 int rows = cursor.getCount();
@@ -152,7 +152,7 @@ public class NonFiniteFormsFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The key must match the one newInstance stores.
-        sectionId = requireArguments().getInt("section_ID");
+        verbId = requireArguments().getInt("section_ID");
 
 
     }
@@ -177,13 +177,13 @@ public class NonFiniteFormsFragment extends Fragment {
         }
 
 
-         progressBar = (ProgressBar)indicativeFragmentLayout.findViewById(R.id.progressBar1);
+         progressBar = indicativeFragmentLayout.findViewById(R.id.progressBar1);
         progressBar.setVisibility(View.VISIBLE);
 
 
         // Assigned here and first used in onActivityCreated, which the fragment lifecycle calls
         // after onCreateView.
-        listView = (ListView) indicativeFragmentLayout.findViewById(R.id.list);
+        listView = indicativeFragmentLayout.findViewById(R.id.list);
 
 
         return indicativeFragmentLayout;

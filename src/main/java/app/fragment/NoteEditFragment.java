@@ -131,7 +131,7 @@ public class NoteEditFragment extends Fragment {
             view = inflater.inflate(R.layout.layout_note, container, false);
         }
 
-        noteEditText = (EditText) view.findViewById(R.id.editInputNote);
+        noteEditText = view.findViewById(R.id.editInputNote);
 
         clearButton = (ImageButton) view.findViewById(R.id.btnClearText);
 

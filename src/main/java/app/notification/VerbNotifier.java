@@ -62,13 +62,13 @@ public class VerbNotifier {
 
 		Random r = new Random();
 		// nextInt(526) gives 0 to 525. If no row has that _id, the method returns without posting.
-		int i1 = r.nextInt(max - min) + min;
+		int randomId = r.nextInt(max - min) + min;
 
 		String verb;
 		String meaningEN;
 		int recId = 0;
 		// The preference key is used exactly as stored. A missing value counts as enabled.
-		boolean isEnableNotification =  PreferenceHelper.getBoolean2(cxt, "pref_enable_alrarm", true);
+		boolean isEnableNotification =  PreferenceHelper.getBoolean(cxt, "pref_enable_alrarm", true);
 		if(isEnableNotification) {
 
 			try {
@@ -86,7 +86,7 @@ public class VerbNotifier {
 				final SQLiteDatabase database = VerbDatabase.getInstance().getDatabase(cxt);
 				String randomOn = sharedPref.getString("notification_preference_updated", "1");
 				if (randomOn.equals("1")) {
-					cursor = database.rawQuery("SELECT * FROM  verb where _id = " + i1, null);
+					cursor = database.rawQuery("SELECT * FROM  verb where _id = " + randomId, null);
 					if (cursor.getCount() <= 0) {
 						cursor.close();
 						return;
@@ -108,11 +108,11 @@ public class VerbNotifier {
 						Random r1 = new Random();
 						// Gives 0 to count-1, e.g. 0 to 4 for five rows. The loop below steps that
 						// many rows forward, so it never runs past the last row.
-						int i2 = r1.nextInt(max1 - min1 + 1) + min1;
+						int rowsToSkip = r1.nextInt(max1 - min1 + 1) + min1;
 						cursor.moveToFirst();
-						while (i2 > 0 && !cursor.isAfterLast()) {
+						while (rowsToSkip > 0 && !cursor.isAfterLast()) {
 							cursor.moveToNext();
-							i2--;
+							rowsToSkip--;
 						}
 					}
 				}

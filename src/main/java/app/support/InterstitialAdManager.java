@@ -49,7 +49,7 @@ public class InterstitialAdManager {
         try {
 
             // With no stored consent value, the user is treated as being in the EU.
-            Boolean isEu = PreferenceHelper.getBoolean2(activity, "PREF_CONSENT_IS_EU", true);
+            Boolean isEu = PreferenceHelper.getBoolean(activity, "PREF_CONSENT_IS_EU", true);
 
             Bundle extras = new Bundle();
             if (isEu) {

@@ -39,16 +39,16 @@ public class PreferenceHelper {
      * Returns defaultVal when the key is absent. A key stored under another type makes
      * SharedPreferences throw ClassCastException.
      */
-    public synchronized static String getString2(Context c, String key, String defaultVal) {
+    public synchronized static String getString(Context c, String key, String defaultVal) {
         SharedPreferences settings = c.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getString(key, defaultVal);
     }
 
-    public synchronized static boolean getBoolean2(Context c, String key, boolean defaultVal) {
+    public synchronized static boolean getBoolean(Context c, String key, boolean defaultVal) {
         SharedPreferences settings = c.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getBoolean(key, defaultVal);
     }
-    public synchronized static int getInt2(Context c, String key, int defaultVal) {
+    public synchronized static int getInt(Context c, String key, int defaultVal) {
         SharedPreferences settings = c.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getInt(key, defaultVal);
     }

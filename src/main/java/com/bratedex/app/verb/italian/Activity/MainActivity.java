@@ -255,7 +255,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
         // The extraction flag and the file must both be present. If either is missing, the
         // database is extracted again from the raw resource. The same file name and key are
         // checked in loadVerbList and onResume, so all three places must stay in step.
-        if (PreferenceHelper.getBoolean2(MainActivity.this, "PREF_EXTRACT_DB_FINISH_NEW_ANDROID_1IT", false) && fPath.exists())
+        if (PreferenceHelper.getBoolean(MainActivity.this, "PREF_EXTRACT_DB_FINISH_NEW_ANDROID_1IT", false) && fPath.exists())
         {
             showLanguageDialog();
         }
@@ -405,7 +405,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
         {
             File fileFolder = new File(DeviceUtils.getStorageDir(appContext).toString());
             File fPath = new File(fileFolder.toString() + "/itverbs_v1.db");
-            if (PreferenceHelper.getBoolean2(MainActivity.this, "PREF_EXTRACT_DB_FINISH_NEW_ANDROID_1IT", false) && fPath.exists())
+            if (PreferenceHelper.getBoolean(MainActivity.this, "PREF_EXTRACT_DB_FINISH_NEW_ANDROID_1IT", false) && fPath.exists())
             {
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
                 languageColumn = sharedPrefs.getString("language_preference", "English".toLowerCase()).toLowerCase();
@@ -431,7 +431,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                 // real columns of table verb. sortColumn itself is chosen only in updateQuery and
                 // onResume.
                 String sql = "";
-                int displayTpye = PreferenceHelper.getInt2(appContext, "pref_display_type_deverb", 2);
+                int displayTpye = PreferenceHelper.getInt(appContext, "pref_display_type_deverb", 2);
                 switch (displayTpye)
                 {
                     case DISPLAY_NOT_REMEMBERED:
@@ -530,7 +530,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
         {
             // The dialog appears until a language has been picked once. It cannot be cancelled, so
             // the user has to choose.
-            if (!PreferenceHelper.getBoolean2(appContext, "PREF_PREF_SETTING_TRANSLATE_NEWIT", false))
+            if (!PreferenceHelper.getBoolean(appContext, "PREF_PREF_SETTING_TRANSLATE_NEWIT", false))
             {
                 languageDialogBuilder = new AlertDialog.Builder(this);
 
@@ -577,7 +577,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                     @Override
                     public void onClick(View v)
                     {
-                        boolean set = PreferenceHelper.getBoolean2(appContext, "PREF_PREF_SETTING_TRANSLATE_NEWIT", false);
+                        boolean set = PreferenceHelper.getBoolean(appContext, "PREF_PREF_SETTING_TRANSLATE_NEWIT", false);
                         if (!set)
                         {
                             Toast.makeText(appContext, "Please select translate language in above list before continue", Toast.LENGTH_SHORT).show();
@@ -702,7 +702,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                     Cursor mCursor;
                     // Stored values other than 0, 1 and 2 match no case and leave sql empty. The
                     // same holds for every copy of this switch.
-                    int displayTpye = PreferenceHelper.getInt2(appContext, "pref_display_type_deverb", 2);
+                    int displayTpye = PreferenceHelper.getInt(appContext, "pref_display_type_deverb", 2);
                     switch (displayTpye)
                     {
                         case DISPLAY_NOT_REMEMBERED:
@@ -734,7 +734,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                 {
                     String sql = "";
                     Cursor mCursor;
-                    int displayTpye = PreferenceHelper.getInt2(appContext, "pref_display_type_deverb", 2);
+                    int displayTpye = PreferenceHelper.getInt(appContext, "pref_display_type_deverb", 2);
                     switch (displayTpye)
                     {
                         case DISPLAY_NOT_REMEMBERED:
@@ -771,7 +771,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                 if (s.equals("*"))
                 {
                     String sql = "";
-                    int displayTpye = PreferenceHelper.getInt2(appContext, "pref_display_type_deverb", 2);
+                    int displayTpye = PreferenceHelper.getInt(appContext, "pref_display_type_deverb", 2);
                     switch (displayTpye)
                     {
                         case DISPLAY_NOT_REMEMBERED:
@@ -795,7 +795,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                 else
                 {
                     String sql = "";
-                    int displayTpye = PreferenceHelper.getInt2(appContext, "pref_display_type_deverb", 2);
+                    int displayTpye = PreferenceHelper.getInt(appContext, "pref_display_type_deverb", 2);
                     switch (displayTpye)
                     {
                         case DISPLAY_NOT_REMEMBERED:
@@ -859,7 +859,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
 
         // Checks the menu item matching the stored display type, so the menu shows the current
         // filter.
-        int displayTpye = PreferenceHelper.getInt2(appContext, "pref_display_type_deverb", 2);
+        int displayTpye = PreferenceHelper.getInt(appContext, "pref_display_type_deverb", 2);
         switch (displayTpye)
         {
             case DISPLAY_NOT_REMEMBERED:
@@ -1158,10 +1158,10 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
 
         File fileFolder = new File(DeviceUtils.getStorageDir(appContext).toString());
         File fPath = new File(fileFolder.toString() + "/itverbs_v1.db");
-        if (PreferenceHelper.getBoolean2(MainActivity.this, "PREF_EXTRACT_DB_FINISH_NEW_ANDROID_1IT", false) && fPath.exists())
+        if (PreferenceHelper.getBoolean(MainActivity.this, "PREF_EXTRACT_DB_FINISH_NEW_ANDROID_1IT", false) && fPath.exists())
         {
             boolean titleUpdated = false;
-            boolean softUpdateda = PreferenceHelper.getBoolean2(appContext, "soft_preference_updated", true);
+            boolean softUpdateda = PreferenceHelper.getBoolean(appContext, "soft_preference_updated", true);
             // In onResume, "soft_preference_updated" is read as a boolean with default true. A
             // change here forces the full requery below.
             if (softUpdateda != softUpdated)
@@ -1397,16 +1397,16 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
      */
     void scheduleAlarm()
     {
-        if (PreferenceHelper.getBoolean2(appContext, "pref_enable_alarm_default", true))
+        if (PreferenceHelper.getBoolean(appContext, "pref_enable_alarm_default", true))
         {
             PreferenceHelper.putBoolean(appContext, "pref_enable_alarm_default", false);
 
-            boolean isAlarm = PreferenceHelper.getBoolean2(MainActivity.appContext, "pref_enable_alrarm", true);
+            boolean isAlarm = PreferenceHelper.getBoolean(MainActivity.appContext, "pref_enable_alrarm", true);
             if (isAlarm)
             {
                 PreferenceHelper.putBoolean(appContext, "pref_enable_alrarm", true);
 
-                String alarmTime = PreferenceHelper.getString2(appContext, "pref_alarm_time", "08:00");
+                String alarmTime = PreferenceHelper.getString(appContext, "pref_alarm_time", "08:00");
                 String[] timeSplit = alarmTime.split(":");
                 // The time is "HH:mm": "08:00" gives hour 8 and minute 0, and "7:30" gives 7 and
                 // 30. A malformed value throws NumberFormatException here. The only caller is

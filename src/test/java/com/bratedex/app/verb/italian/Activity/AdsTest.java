@@ -59,12 +59,12 @@ public class AdsTest {
     public void bannerAsksNonPersonalisedAdsUnlessConsentIsPersonalised() throws Exception {
         consent.setConsentStatus(ConsentStatus.NON_PERSONALIZED);
         MainActivity main = Flow.startMain(0).get();
-        assertTrue(PreferenceHelper.getBoolean2(main, EU, false));
+        assertTrue(PreferenceHelper.getBoolean(main, EU, false));
         assertEquals("1", npa(main));
 
         consent.setConsentStatus(ConsentStatus.PERSONALIZED);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertFalse(PreferenceHelper.getBoolean2(main, EU, true));
+        assertFalse(PreferenceHelper.getBoolean(main, EU, true));
         assertNull(npa(main));
     }
 
@@ -100,7 +100,7 @@ public class AdsTest {
             if (i % 15 > 0) {
                 assertSame(ad, interstitial());
             } else {
-                assertEquals(1, PreferenceHelper.getInt2(main, "CNT_CLICK_FR", 0));
+                assertEquals(1, PreferenceHelper.getInt(main, "CNT_CLICK_FR", 0));
                 assertNotNull(interstitial());
                 assertNotSame(ad, ad = interstitial());
             }
@@ -117,7 +117,7 @@ public class AdsTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, root.getVisibility());
-        assertTrue(PreferenceHelper.getBoolean2(main, EU, false));
+        assertTrue(PreferenceHelper.getBoolean(main, EU, false));
         assertEquals("1", npa(main));
         assertNotNull(interstitial());
     }
@@ -126,14 +126,14 @@ public class AdsTest {
     public void consentOutsideEeaOrFailedUpdateAsksPersonalisedAds() throws Exception {
         consent.setInEeaOrUnknown(false);
         MainActivity main = Flow.startMain(0).get();
-        assertFalse(PreferenceHelper.getBoolean2(main, EU, true));
+        assertFalse(PreferenceHelper.getBoolean(main, EU, true));
         assertNull(npa(main));
 
         PreferenceHelper.putBoolean(main, EU, true);
         consent.setInEeaOrUnknown(true);
         consent.setUpdateFailure("offline");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertFalse(PreferenceHelper.getBoolean2(main, EU, true));
+        assertFalse(PreferenceHelper.getBoolean(main, EU, true));
         assertNull(npa(main));
     }
 

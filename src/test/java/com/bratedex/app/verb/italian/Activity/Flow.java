@@ -23,7 +23,7 @@ final class Flow {
 
     /** Lets the database copy end and its result run on the main thread. */
     static void waitForDatabase(Context context) throws InterruptedException {
-        for (int i = 0; i < 1000 && !PreferenceHelper.getBoolean2(context, "PREF_EXTRACT_DB_FINISH_NEW_ANDROID_1IT", false); i++) {
+        for (int i = 0; i < 1000 && !PreferenceHelper.getBoolean(context, "PREF_EXTRACT_DB_FINISH_NEW_ANDROID_1IT", false); i++) {
             Thread.sleep(10);
             idle();
         }
