@@ -24,7 +24,7 @@ public class BaseAdActivity extends android.app.Activity {
 	 */
 	protected void loadAd() {
 		try {
-			final AdView adView = (AdView) findViewById(R.id.adView);
+			final AdView adView = findViewById(R.id.adView);
 			boolean mIsLargeLayout = DeviceUtils.isTablet(this);
 			if (mIsLargeLayout) {
 				if (adView != null) {
@@ -36,7 +36,7 @@ public class BaseAdActivity extends android.app.Activity {
 					adView.setVisibility(View.VISIBLE);
 				}
 			}
-			final AdView mAdView = (AdView) findViewById(R.id.adView);
+			final AdView mAdView = findViewById(R.id.adView);
 			Boolean isEU = PreferenceHelper.getBoolean(this,
 					"PREF_CONSENT_IS_EU", true);
 			Bundle extras = new Bundle();
@@ -86,6 +86,6 @@ public class BaseAdActivity extends android.app.Activity {
 	    super.onConfigurationChanged(newConfig);
 	    this.loadAd();
 	    InterstitialAdManager.getInstance().setActivity(this);
-	    InterstitialAdManager.getInstance().loadAd((Activity)this);
+	    InterstitialAdManager.getInstance().loadAd(this);
 	}
 }

@@ -38,7 +38,7 @@ public class BottomNavAdActivity  extends androidx.appcompat.app.AppCompatActivi
 				
 				@Override
 				public void onGlobalLayout() {
-					ViewGroup rootView = (ViewGroup) findViewById(R.id.rootLayout);
+					ViewGroup rootView = findViewById(R.id.rootLayout);
 					rootView.getWindowVisibleDisplayFrame(visibleFrame);
 					int rootHeight = rootView.getRootView().getHeight();
 					int heightDiff = rootHeight - visibleFrame.height();
@@ -62,7 +62,7 @@ public class BottomNavAdActivity  extends androidx.appcompat.app.AppCompatActivi
 
 	protected void loadAd() {
 		try {
-			final AdView adView = (AdView) findViewById(R.id.adView);
+			final AdView adView = findViewById(R.id.adView);
 			boolean mIsLargeLayout = DeviceUtils.isTablet(this);
 			if (mIsLargeLayout) {
 				if (adView != null) {
@@ -74,7 +74,7 @@ public class BottomNavAdActivity  extends androidx.appcompat.app.AppCompatActivi
 					adView.setVisibility(View.VISIBLE);
 				}
 			}
-			final AdView mAdView = (AdView) findViewById(R.id.adView);
+			final AdView mAdView = findViewById(R.id.adView);
 			Boolean isEU = PreferenceHelper.getBoolean(this,
 					"PREF_CONSENT_IS_EU", true);
 			Bundle extras = new Bundle();
@@ -120,17 +120,17 @@ public class BottomNavAdActivity  extends androidx.appcompat.app.AppCompatActivi
 		if (listenerAttached) {
 			return;
 		}
-		contentRoot = (ViewGroup) findViewById(R.id.rootLayout);
+		contentRoot = findViewById(R.id.rootLayout);
 		contentRoot.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 		listenerAttached = true;
 	}
 
 	protected void hideAdAndBottomNav() {
-		final AdView adView = (AdView) findViewById(R.id.adView);
+		final AdView adView = findViewById(R.id.adView);
 		if (adView != null) {
 			adView.setVisibility(View.GONE);
 		}
-		BottomNavigationView bnv = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+		BottomNavigationView bnv = findViewById(R.id.bottom_navigation);
 		if (bnv != null) {
 			bnv.setVisibility(View.GONE);
 		}
@@ -142,7 +142,7 @@ public class BottomNavAdActivity  extends androidx.appcompat.app.AppCompatActivi
 	}
 
 	protected void restoreAdAndBottomNav(int delay) {
-		final AdView adView = (AdView) findViewById(R.id.adView);
+		final AdView adView = findViewById(R.id.adView);
 		// Tablets keep the banner hidden even after the keyboard closes.
 		boolean mIsLargeLayout = DeviceUtils.isTablet(this);
 		if (mIsLargeLayout) {
@@ -154,7 +154,7 @@ public class BottomNavAdActivity  extends androidx.appcompat.app.AppCompatActivi
 				adView.setVisibility(View.VISIBLE);
 			}
 		}
-		BottomNavigationView bnv = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+		BottomNavigationView bnv = findViewById(R.id.bottom_navigation);
 		if (bnv != null) {
 			bnv.setVisibility(View.VISIBLE);
 		}
@@ -164,7 +164,7 @@ public class BottomNavAdActivity  extends androidx.appcompat.app.AppCompatActivi
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		int orientation = newConfig.orientation;
-		final AdView adView = (AdView) findViewById(R.id.adView);
+		final AdView adView = findViewById(R.id.adView);
 		// In landscape with a banner present, the method returns before ads are reloaded.
 		if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			if (adView != null) {
@@ -179,7 +179,7 @@ public class BottomNavAdActivity  extends androidx.appcompat.app.AppCompatActivi
 
 		this.loadAd();
 		InterstitialAdManager.getInstance().setActivity(this);
-		InterstitialAdManager.getInstance().loadAd((BottomNavAdActivity)this);
+		InterstitialAdManager.getInstance().loadAd(this);
 	}
 
 	@Override

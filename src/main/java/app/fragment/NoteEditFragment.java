@@ -133,7 +133,7 @@ public class NoteEditFragment extends Fragment {
 
         noteEditText = view.findViewById(R.id.editInputNote);
 
-        clearButton = (ImageButton) view.findViewById(R.id.btnClearText);
+        clearButton = view.findViewById(R.id.btnClearText);
 
 
         return view;

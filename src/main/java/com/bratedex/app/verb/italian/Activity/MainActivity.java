@@ -31,7 +31,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -272,7 +271,7 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
      */
     private void setupViews()
     {
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
@@ -417,8 +416,8 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                     languageColumn = "English".toLowerCase();
                 }
 
-                String c = sharedPrefs.getString("soft_preference_updated", "0");
-                if (c.equals("0"))
+                String sortSetting = sharedPrefs.getString("soft_preference_updated", "0");
+                if (sortSetting.equals("0"))
                 {
                     softUpdated = true;
                 }
@@ -431,8 +430,8 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                 // real columns of table verb. sortColumn itself is chosen only in updateQuery and
                 // onResume.
                 String sql = "";
-                int displayTpye = PreferenceHelper.getInt(appContext, "pref_display_type_deverb", 2);
-                switch (displayTpye)
+                int displayType = PreferenceHelper.getInt(appContext, "pref_display_type_deverb", 2);
+                switch (displayType)
                 {
                     case DISPLAY_NOT_REMEMBERED:
                         sql = "SELECT _id, " + languageColumn + ", italian" + " ,flag, isremember FROM  " + "verb" +
@@ -665,15 +664,15 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
      * before querying and scrolls the list to the top. The "xxx" path stores no filter and leaves
      * the list position alone. slangId keeps the last value so onResume can replay it.
      */
-    private synchronized void updateQuery(String s, boolean needUpdateTittle)
+    private synchronized void updateQuery(String s, boolean needUpdateTitle)
     {
         slangId = s;
 
         try
         {
             SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(appContext);
-            String c = sharedPrefs.getString("soft_preference_updated", "0");
-            if (c.equals("0"))
+            String sortSetting = sharedPrefs.getString("soft_preference_updated", "0");
+            if (sortSetting.equals("0"))
             {
                 softUpdated = true;
             }
@@ -702,8 +701,8 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                     Cursor mCursor;
                     // Stored values other than 0, 1 and 2 match no case and leave sql empty. The
                     // same holds for every copy of this switch.
-                    int displayTpye = PreferenceHelper.getInt(appContext, "pref_display_type_deverb", 2);
-                    switch (displayTpye)
+                    int displayType = PreferenceHelper.getInt(appContext, "pref_display_type_deverb", 2);
+                    switch (displayType)
                     {
                         case DISPLAY_NOT_REMEMBERED:
                             sql = "SELECT _id, " + languageColumn + ", italian" + " ,flag, isremember  FROM  " + "verb" + "  where " +
@@ -734,8 +733,8 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                 {
                     String sql = "";
                     Cursor mCursor;
-                    int displayTpye = PreferenceHelper.getInt(appContext, "pref_display_type_deverb", 2);
-                    switch (displayTpye)
+                    int displayType = PreferenceHelper.getInt(appContext, "pref_display_type_deverb", 2);
+                    switch (displayType)
                     {
                         case DISPLAY_NOT_REMEMBERED:
                             sql = "SELECT _id, " + languageColumn + ", italian" + " ,flag , isremember FROM  " + "verb" + " where  " +
@@ -771,8 +770,8 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                 if (s.equals("*"))
                 {
                     String sql = "";
-                    int displayTpye = PreferenceHelper.getInt(appContext, "pref_display_type_deverb", 2);
-                    switch (displayTpye)
+                    int displayType = PreferenceHelper.getInt(appContext, "pref_display_type_deverb", 2);
+                    switch (displayType)
                     {
                         case DISPLAY_NOT_REMEMBERED:
                             sql = "SELECT _id, " + languageColumn + ", italian " + " ,flag, isremember FROM  " + "verb" + " where  " +
@@ -795,8 +794,8 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
                 else
                 {
                     String sql = "";
-                    int displayTpye = PreferenceHelper.getInt(appContext, "pref_display_type_deverb", 2);
-                    switch (displayTpye)
+                    int displayType = PreferenceHelper.getInt(appContext, "pref_display_type_deverb", 2);
+                    switch (displayType)
                     {
                         case DISPLAY_NOT_REMEMBERED:
                             sql = "SELECT _id, " + languageColumn + ", italian" + " ,flag, isremember FROM  " + "verb" + " where " +
@@ -859,8 +858,8 @@ public class MainActivity extends BottomNavAdActivity implements View.OnClickLis
 
         // Checks the menu item matching the stored display type, so the menu shows the current
         // filter.
-        int displayTpye = PreferenceHelper.getInt(appContext, "pref_display_type_deverb", 2);
-        switch (displayTpye)
+        int displayType = PreferenceHelper.getInt(appContext, "pref_display_type_deverb", 2);
+        switch (displayType)
         {
             case DISPLAY_NOT_REMEMBERED:
                 menu.findItem(R.id.id_show_not_remembered).setChecked(true);
