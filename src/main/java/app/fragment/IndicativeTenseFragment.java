@@ -25,7 +25,7 @@ import app.support.VerbDecoder;
 import model.VerbItem;
 
 /**
- * Shows the indicative tenses of one verb. The verb id is the page number given to newInstance.
+ * Shows the indicative tenses of one verb. The verb id is the one given to newInstance.
  */
 public class IndicativeTenseFragment extends Fragment {
     int verbId = 0;
@@ -40,17 +40,17 @@ public class IndicativeTenseFragment extends Fragment {
     }
 
     public static IndicativeTenseFragment newInstance(int verbId) {
-        IndicativeTenseFragment simpleTenseFragment = null;
+        IndicativeTenseFragment fragment = null;
         try {
-            simpleTenseFragment = new IndicativeTenseFragment();
+            fragment = new IndicativeTenseFragment();
             Bundle args = new Bundle();
             // Read back in onCreate as verbId. A missing value gives 0.
             args.putInt("section_ID", verbId);
-            simpleTenseFragment.setArguments(args);
+            fragment.setArguments(args);
         } catch (Exception e) {
 
         }
-        return simpleTenseFragment;
+        return fragment;
     }
 
     static String[] PRONOUNS = {"io", "tu", "lui", "noi", "voi", "loro"};
